@@ -140,7 +140,7 @@ public class PhysicsCommands {
     private static int setNoFallDamage(class_2168 source, boolean enabled) {
         // Set global fall damage
         PhysicsManager.setNoFallDamage(!enabled);
-        source.method_9226(() -> class_2561.method_43470("Fall damage " + (enabled ? "disabled" : "enabled")), true);
+        source.method_9226(() -> class_2561.method_43470("Fall damage " + (enabled ? "enabled" : "disabled")), true);
         return 1;
     }
 

@@ -72,7 +72,16 @@ public class PlayerCommands {
                                 )
                         )
                 )
-
+                .then(class_2170.method_9247("freeze")
+                        .then(class_2170.method_9244("targets", class_2186.method_9308())
+                                .then(class_2170.method_9244("frozen", BoolArgumentType.bool())
+                                        .executes(context -> freeze(
+                                                context.getSource(),
+                                                class_2186.method_9312(context, "targets"),
+                                                BoolArgumentType.getBool(context, "frozen")))
+                                )
+                        )
+                )
                 .then(class_2170.method_9247("cure")
                         .then(class_2170.method_9244("targets", class_2186.method_9308())
                                 .executes(context -> cure(

@@ -1,0 +1,24 @@
+// Stand-in for Fabric API's Event: listeners in the order they registered, and an invoker built over them.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+public class Event<T> {
+	private final List<T> listeners = new ArrayList<>();
+	private final T invoker;
+
+	/** The factory gets the live list of listeners, so the invoker sees each one registered later. */
+	public Event(Function<List<T>, T> invokerFactory) {
+		invoker = invokerFactory.apply(listeners);
+	}
+
+	public void register(T listener) {
+		listeners.add(listener);
+	}
+
+	public T invoker() {
+		return invoker;
+	}
+}
