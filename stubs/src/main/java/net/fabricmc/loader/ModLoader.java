@@ -221,7 +221,8 @@ public class ModLoader {
 
 		@Override
 		public String getPropertyString(IPropertyKey key, String defaultValue) {
-			return String.valueOf(values.getOrDefault(key, defaultValue));
+			Object value = values.get(key);
+			return value != null ? value.toString() : defaultValue;
 		}
 	}
 }
