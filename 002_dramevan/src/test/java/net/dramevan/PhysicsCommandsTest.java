@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.minecraft.class_1282;
+import net.minecraft.class_1297;
 import net.minecraft.class_1588;
 import net.minecraft.class_1927;
 import net.minecraft.class_2246;
@@ -90,17 +91,22 @@ class PhysicsCommandsTest extends CommandTest {
 
 	@Test
 	void frictionSlowsMovementAndLoosensTheMoveChecks() throws Exception {
-		// A wall stops the moves at friction 1, so they end a whole block from where the client said.
+		// A wall stops the moves to x = 1.1 at friction 1, so they end 0.6 from where the client said.
 		world.method_8652(new class_2338(1, 64, 0), class_2246.STONE.method_9564(), 3);
 		class_3244 connection = new class_3244(steve);
-		class_243 claimed = new class_243(1.5, 64.0, 0.5);
+		class_1297 boat = new class_1297(world, "Boat", spawn);
+		class_243 claimed = new class_243(1.1, 64.0, 0.5);
 		assertFalse(connection.method_12063(claimed));
-		assertFalse(connection.method_12078(zombie, new class_243(1.5, 64.0, 0.5)));
+		assertFalse(connection.method_12078(boat, claimed));
 
+		// At friction 2 they go half as far, end 0.3 short and pass; a jump far past the scaled move still fails.
 		run("physics friction 2 confirm");
 		assertEquals(0.3f, class_2246.STONE.method_9499(), 1e-6);
 		assertTrue(connection.method_12063(claimed));
-		assertTrue(connection.method_12078(zombie, new class_243(1.5, 64.0, 0.5)));
+		assertTrue(connection.method_12078(boat, claimed));
+		class_243 jump = new class_243(0.8, 64.0, 20.0);
+		assertFalse(connection.method_12063(jump));
+		assertFalse(connection.method_12078(boat, jump));
 		class_3222 alex = new class_3222(world, "Alex", new class_243(0.5, 80.0, 0.5));
 		alex.method_5784(new class_243(1.0, 1.0, 1.0));
 		assertEquals(1.0, alex.pos.field_1352, 1e-9);

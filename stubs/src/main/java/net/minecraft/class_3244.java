@@ -18,11 +18,12 @@ public class class_3244 {
 		return move(vehicle, claimed, 0.0625);
 	}
 
-	/** Moves the entity toward claimed and puts it back when it ends further than tolerance from there. */
+	/** Moves the entity toward claimed and puts it back when its squared distance from there passes tolerance. */
 	private static boolean move(class_1297 entity, class_243 claimed, double tolerance) {
 		class_243 from = entity.pos;
 		entity.method_5784(claimed.method_1020(from));
-		if (entity.pos.method_1020(claimed).length() <= tolerance) return true;
+		double off = entity.pos.method_1020(claimed).length();
+		if (off * off <= tolerance) return true;
 		entity.pos = from;
 		return false;
 	}

@@ -169,7 +169,7 @@ public class WorldCommands {
 
     /**
      * Uses the same cube scan as growCrops, calling class_2473's method_9652 on each matching
-     * block with the world's random source.
+     * block, at stage 1, with the world's random source.
      */
     private static int growTrees(class_2168 source, int radius, class_2338 pos) {
         class_3218 world = source.method_9225();
@@ -185,7 +185,9 @@ public class WorldCommands {
                     // earlier tree in this same scan no longer matches.
                     class_2680 state = world.method_8320(targetPos);
                     if (state.method_26204() instanceof class_2473 sapling) {
-                        sapling.method_9652(world, world.field_9229, targetPos, state);
+                        // A grow step on a stage 0 sapling only sets stage 1, so the step is given
+                        // stage 1 and grows the tree.
+                        sapling.method_9652(world, world.field_9229, targetPos, state.method_11657(class_2473.field_11476, 1));
                         // This counts saplings found, not trees produced; the count rises whether
                         // or not method_9652 changed anything.
                         count++;

@@ -13,19 +13,22 @@ import org.spongepowered.asm.mixin.injection.ModifyConstant;
 @Mixin(class_3244.class)
 public abstract class ServerPlayNetworkHandlerMixin {
 
-	// With altered friction, raise the movement check threshold so the server accepts the moves
+	// With altered friction, raise the movement check threshold (a squared distance) by the square of the
+	// friction factor, so the server accepts the moves it scaled and still refuses a jump past them
 	@ModifyConstant(method = "method_12063", constant = @Constant(doubleValue = 0.0625))
 	private double modifyMoveThreshold(double original) {
-		if (PhysicsManager.getFrictionMultiplier() != 1.0f) {
-			return Double.MAX_VALUE;
+		float friction = PhysicsManager.getFrictionMultiplier();
+		if (friction != 1.0f) {
+			return original * Math.pow(Math.max(friction, 1.0 / friction), 2);
 		}
 		return original;
 	}
 
 	@ModifyExpressionValue(method = "method_12078", at = @At(value = "CONSTANT", args = "doubleValue=0.0625"))
 	private double modifyVehicleMoveThreshold(double original) {
-		if (PhysicsManager.getFrictionMultiplier() != 1.0f) {
-			return Double.MAX_VALUE;
+		float friction = PhysicsManager.getFrictionMultiplier();
+		if (friction != 1.0f) {
+			return original * Math.pow(Math.max(friction, 1.0 / friction), 2);
 		}
 		return original;
 	}
