@@ -23,7 +23,7 @@ public class DaySleep implements ModInitializer {
 		// Only skip to morning when it is not already day.
 		EntitySleepEvents.ALLOW_RESETTING_TIME.register((player) -> {
 			// Returning false keeps sleeping from resetting the time while method_8530 holds.
-			return !(player.method_73183().method_8530());
+			return !player.method_73183().method_8530();
 		});
 	}
 }

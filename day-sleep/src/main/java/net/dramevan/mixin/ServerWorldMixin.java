@@ -31,7 +31,7 @@ public abstract class ServerWorldMixin {
      */
     @Inject(method = "method_18765", at = @At("HEAD"))
     private void repeatTick(BooleanSupplier shouldKeepTicking, CallbackInfo ci) {
-        if (repeatTicking || !(field_28859.method_33815() > 0)) {
+        if (repeatTicking || field_28859.method_33815() <= 0) {
             return;
         }
         // Set before the loop because each nested call re-enters this injection at HEAD.
