@@ -43,7 +43,7 @@ public class PhysicsCommands {
                 .then(class_2170.method_9247("falldamage")
                         .then(class_2170.method_9244("enabled", BoolArgumentType.bool())
                                 .then(class_2170.method_9247("confirm")
-                                        .executes(context -> setNoFallDamage(
+                                        .executes(context -> setFallDamage(
                                                 context.getSource(),
                                                 BoolArgumentType.getBool(context, "enabled")))
                                 )
@@ -137,7 +137,7 @@ public class PhysicsCommands {
         return count;
     }
 
-    private static int setNoFallDamage(class_2168 source, boolean enabled) {
+    private static int setFallDamage(class_2168 source, boolean enabled) {
         // Set global fall damage
         PhysicsManager.setNoFallDamage(!enabled);
         source.method_9226(() -> class_2561.method_43470("Fall damage " + (enabled ? "enabled" : "disabled")), true);
