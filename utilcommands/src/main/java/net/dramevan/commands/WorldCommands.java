@@ -235,7 +235,7 @@ public class WorldCommands {
         class_243 center = pos != null ? class_243.method_24953(pos) : source.method_9222();
         // The search box may be centred on pos, but items are always pulled toward the source's
         // own position.
-        class_243 playerPos = source.method_9222();
+        class_243 sourcePos = source.method_9222();
         class_238 box = new class_238(center.method_1023(radius, radius, radius), center.method_1031(radius, radius, radius));
 
         List<class_1297> entities = world.method_8390(class_1297.class, box, e -> true);
@@ -243,7 +243,7 @@ public class WorldCommands {
         for (class_1297 entity : entities) {
             if (entity instanceof class_1542) {
                 // Push the item toward the command source
-                class_243 direction = playerPos.method_1020(entity.method_19538()).method_1029();
+                class_243 direction = sourcePos.method_1020(entity.method_19538()).method_1029();
                 entity.method_18799(direction.method_1021(0.5));
                 // Marks the velocity as changed so the new motion reaches clients.
                 entity.field_6037 = true;
